@@ -100,11 +100,17 @@ public class Belly_Tips_MainActivity extends AppCompatActivity {
         }
 
     /**
-     * Does nothing until the ad has loaded, so an early call is harmless.
+     * Does nothing until the ad has loaded, or once the list is closing, so an early or late call is harmless.
      */
     public void displayInterstitial() {
-        if (interstitial != null && interstitial.isLoaded()) {
+        if (interstitial != null && interstitial.isLoaded() && !isFinishing()) {
             interstitial.show();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAdView.destroy();
+        super.onDestroy();
     }
 }
