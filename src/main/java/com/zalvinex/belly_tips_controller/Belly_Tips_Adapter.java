@@ -60,7 +60,7 @@ public class Belly_Tips_Adapter extends RecyclerView.Adapter<Belly_Tips_Adapter.
 
         public Belly_Tips_View_Holder(View itemView) {
             super(itemView);
-            belly_Tips_item_TV=(TextView)itemView.findViewById(R.id.belly_tips_item_tv);
+            belly_Tips_item_TV=itemView.findViewById(R.id.belly_tips_item_tv);
         }
     }
 

@@ -30,11 +30,11 @@ public class Belly_Tips_Description_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_belly_tips_description);
 
-        Belly_Tips_title_TV =(TextView)findViewById(R.id.belly_tips_title);
-        Belly_Tips_description_TV =(TextView)findViewById(R.id.belly_tips_description);
+        Belly_Tips_title_TV =findViewById(R.id.belly_tips_title);
+        Belly_Tips_description_TV =findViewById(R.id.belly_tips_description);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         // One request object serves both the banner and the interstitial.
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

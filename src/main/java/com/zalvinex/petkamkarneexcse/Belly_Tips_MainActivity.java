@@ -40,9 +40,9 @@ public class Belly_Tips_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_belly_tips_main);
 
-        Belly_Tips_List=(RecyclerView)findViewById(R.id.belly_tips_item_list_view);
+        Belly_Tips_List=findViewById(R.id.belly_tips_item_list_view);
 
-        mAdView = (AdView) findViewById(R.id.ad_view);
+        mAdView = findViewById(R.id.ad_view);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
