@@ -36,16 +36,15 @@ public class Belly_Tips_Adapter extends RecyclerView.Adapter<Belly_Tips_Adapter.
     {
         //inflate your layout and pass it to view holder
         View layout_item_view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_belly_tips_lay, parent,false);
-        Belly_Tips_Adapter.Belly_Tips_View_Holder svh = new Belly_Tips_Adapter.Belly_Tips_View_Holder(layout_item_view);
-        return svh;
+        return new Belly_Tips_Adapter.Belly_Tips_View_Holder(layout_item_view);
     }
 
     @Override
     public void onBindViewHolder(Belly_Tips_Adapter.Belly_Tips_View_Holder belly_tips_holder, int position)
     {
         // Position comes from RecyclerView and stays below getItemCount(), so get() is in range.
-        Belly_Tips_Been hft = belly_tips_item_list.get(position);
-        belly_tips_holder.belly_Tips_item_TV.setText(hft.getBelly_tips_title());
+        Belly_Tips_Been belly_tips_item = belly_tips_item_list.get(position);
+        belly_tips_holder.belly_Tips_item_TV.setText(belly_tips_item.getBelly_tips_title());
     }
 
     @Override

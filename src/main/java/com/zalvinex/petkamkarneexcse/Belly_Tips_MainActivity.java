@@ -25,7 +25,7 @@ public class Belly_Tips_MainActivity extends AppCompatActivity {
     Belly_Tips_Been bb;
     ArrayList<Belly_Tips_Been> belly_tips_item_list;
 
-    Belly_Tips_Adapter hfta;
+    Belly_Tips_Adapter belly_tips_adapter;
 
     String b_tips_title;
     String b_tips_description;
@@ -79,8 +79,8 @@ public class Belly_Tips_MainActivity extends AppCompatActivity {
 
                 //set recycler Adapter
         Belly_Tips_List.setLayoutManager(new LinearLayoutManager(this));
-        hfta =new Belly_Tips_Adapter(this,belly_tips_item_list);
-        Belly_Tips_List.setAdapter(hfta);
+        belly_tips_adapter =new Belly_Tips_Adapter(this,belly_tips_item_list);
+        Belly_Tips_List.setAdapter(belly_tips_adapter);
 
 
         //RecyclerView Click Listener
