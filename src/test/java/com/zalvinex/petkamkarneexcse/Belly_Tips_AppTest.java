@@ -33,7 +33,7 @@ public class Belly_Tips_AppTest {
     private RecyclerView startList() {
         Belly_Tips_MainActivity main = Robolectric.buildActivity(Belly_Tips_MainActivity.class).setup().get();
         assertTrue(main.findViewById(R.id.ad_view) instanceof AdView);
-        return (RecyclerView) main.findViewById(R.id.belly_tips_item_list_view);
+        return main.findViewById(R.id.belly_tips_item_list_view);
     }
 
     private Belly_Tips_Description_Activity startDetail(Intent intent) {
